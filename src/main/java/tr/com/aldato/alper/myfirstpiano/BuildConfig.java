@@ -1,0 +1,8 @@
+package tr.com.aldato.alper.myfirstpiano;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
