@@ -5,7 +5,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +20,8 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
 
-import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.particle.SpriteParticleSystem;
 import org.andengine.entity.scene.Scene;
@@ -252,7 +251,7 @@ public class MainActivityTest {
         assertArrayEquals(Musics.getMusicNotes(4), Musics.getMusicNotes(-1));
         assertArrayEquals(Musics.getMusicNotes(4), Musics.getMusicNotes(5));
         for (int song = 0; song < 4; song++) {
-            assertFalse(java.util.Arrays.equals(Musics.getMusicNotes(4), Musics.getMusicNotes(song)));
+            assertFalse(Arrays.equals(Musics.getMusicNotes(4), Musics.getMusicNotes(song)));
         }
         Musics.getMusicNotes(0)[0] = 99;
         assertEquals(3, Musics.getMusicNotes(0)[0]);
