@@ -1,17 +1,13 @@
 package tr.com.aldato.alper.myfirstpiano;
 
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 
 import java.io.File;
-import java.time.Duration;
 
 import org.andengine.entity.IEntity;
 import org.andengine.entity.sprite.Sprite;
@@ -44,7 +40,7 @@ public class LaunchGame {
         System.out.println("Touching song 1 on the menu ...");
         touch(MotionEvent.ACTION_DOWN, 190, 335);
         touch(MotionEvent.ACTION_UP, 190, 335);
-        advance(600);
+        MainActivityTest.advance(600);
         System.out.println("Play screen: " + GameResources.playScreen);
         ShadowSoundPool sounds = shadowOf(activity.getEngine().getSoundManager().getSoundPool());
         File cache = new File(activity.getCacheDir(), "sfx");
@@ -57,10 +53,10 @@ public class LaunchGame {
                 }
             }
             sounds.clearPlayed();
-            advance(300);
+            MainActivityTest.advance(300);
         }
         activity.onBackPressed();
-        advance(600);
+        MainActivityTest.advance(600);
         System.out.println("Back: play screen " + GameResources.playScreen + ", menu at x "
                 + activity.getEngine().getScene().getChildByIndex(2).getChildByIndex(0).getX());
         activity.onBackPressed();
@@ -81,13 +77,6 @@ public class LaunchGame {
     }
 
     private void touch(int action, float x, float y) {
-        View view = activity.findViewById(R.id.SurfaceViewId);
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action,
-                x * view.getWidth() / 480f, y * view.getHeight() / 800f, 0));
-    }
-
-    private static void advance(long millis) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+        MainActivityTest.touch(activity, action, x, y);
     }
 }

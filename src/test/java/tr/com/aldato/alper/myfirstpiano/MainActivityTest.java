@@ -56,12 +56,16 @@ public class MainActivityTest {
         menu = scene.getChildByIndex(2).getChildByIndex(0);
     }
 
-    private void advance(long millis) {
+    static void advance(long millis) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Touches the render view at a point given in camera coordinates (480 x 800). */
     private void touch(int action, float x, float y) {
+        touch(activity, action, x, y);
+    }
+
+    /** Touches the render view at a point given in camera coordinates (480 x 800). */
+    static void touch(MainActivity activity, int action, float x, float y) {
         View view = activity.findViewById(R.id.SurfaceViewId);
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action,
