@@ -105,6 +105,10 @@ public class Entity implements IEntity {
         mUpdateHandlers.add(pUpdateHandler);
     }
 
+    public boolean unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) {
+        return mUpdateHandlers.remove(pUpdateHandler);
+    }
+
     protected void preDraw(final GLState pGLState, final Camera pCamera) {
     }
 

@@ -78,7 +78,7 @@ class AdManager
 
         rootLayout.addView( mAdView, rLParams );
 
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = builder.build();
         mAdView.loadAd( adRequest );
     }
 

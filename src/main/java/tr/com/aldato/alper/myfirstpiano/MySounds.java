@@ -53,15 +53,15 @@ public class MySounds {
 				ResourceManager.getInstance().mPianoSound[0].play();
 
 			// Black-key zones are 60 px wide, centred on white-key borders (40 to 100 around 80).
-			// They use sounds 10 to 16. There is none at the 240 and 560 borders.
+			// They use sounds 11 to 17. There is none at the 240 and 560 borders.
 			if (pX > 40 && pX <= 100)
-				ResourceManager.getInstance().mPianoSound[10].play();
+				ResourceManager.getInstance().mPianoSound[11].play();
 
 			if (pX > 100 && pX <= 140)
 				ResourceManager.getInstance().mPianoSound[1].play();
 
 			if (pX > 140 && pX <= 200)
-				ResourceManager.getInstance().mPianoSound[11].play();
+				ResourceManager.getInstance().mPianoSound[12].play();
 
 			if (pX > 200 && pX <= 240)
 				ResourceManager.getInstance().mPianoSound[2].play();
@@ -70,19 +70,19 @@ public class MySounds {
 				ResourceManager.getInstance().mPianoSound[3].play();
 
 			if (pX > 280 && pX <= 340)
-				ResourceManager.getInstance().mPianoSound[12].play();
+				ResourceManager.getInstance().mPianoSound[13].play();
 
 			if (pX > 340 && pX <= 380)
 				ResourceManager.getInstance().mPianoSound[4].play();
 
 			if (pX > 380 && pX <= 440)
-				ResourceManager.getInstance().mPianoSound[13].play();
+				ResourceManager.getInstance().mPianoSound[14].play();
 
 			if (pX > 440 && pX <= 480)
 				ResourceManager.getInstance().mPianoSound[5].play();
 
 			if (pX > 480 && pX <= 540)
-				ResourceManager.getInstance().mPianoSound[14].play();
+				ResourceManager.getInstance().mPianoSound[15].play();
 
 			if (pX > 540 && pX <= 580)
 				ResourceManager.getInstance().mPianoSound[6].play();
@@ -91,13 +91,13 @@ public class MySounds {
 				ResourceManager.getInstance().mPianoSound[7].play();
 
 			if (pX > 620 && pX <= 680)
-				ResourceManager.getInstance().mPianoSound[15].play();
+				ResourceManager.getInstance().mPianoSound[16].play();
 
 			if (pX > 680 && pX <= 720)
 				ResourceManager.getInstance().mPianoSound[8].play();
 
 			if (pX > 720 && pX <= 780)
-				ResourceManager.getInstance().mPianoSound[16].play();
+				ResourceManager.getInstance().mPianoSound[17].play();
 
 			if (pX > 780 && pX <= 800)
 				ResourceManager.getInstance().mPianoSound[9].play();

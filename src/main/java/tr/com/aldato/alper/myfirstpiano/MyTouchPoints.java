@@ -51,6 +51,7 @@ public class MyTouchPoints {
 						// The timer length matches the one-second modifiers, so the circle is
 						// removed as its animation ends.
 						pEngine.getScene().detachChild(circleSprite);
+						pEngine.getScene().unregisterUpdateHandler(pTimerHandler);
 					}
 				}));
 	}

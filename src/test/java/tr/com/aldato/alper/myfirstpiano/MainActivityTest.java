@@ -266,7 +266,11 @@ public class MainActivityTest {
         MySounds.play(300, 300);
         assertOnlyPlayed(3);
         MySounds.play(300, 100);
-        assertOnlyPlayed(12);
+        assertOnlyPlayed(13);
+        MySounds.play(60, 100);
+        assertOnlyPlayed(11);
+        MySounds.play(750, 100);
+        assertOnlyPlayed(17);
         MySounds.play(0, 300);
         MySounds.play(800.5f, 100);
         assertOnlyPlayed(-1);
@@ -279,7 +283,7 @@ public class MainActivityTest {
         MySounds.play(80.5f, 300);
         assertOnlyPlayed(1);
         MySounds.play(300, 240);
-        assertOnlyPlayed(12);
+        assertOnlyPlayed(13);
         MySounds.play(800, 300);
         assertOnlyPlayed(9);
         MySounds.play(560, 100);
