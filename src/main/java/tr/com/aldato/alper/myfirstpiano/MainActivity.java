@@ -106,7 +106,7 @@ class MainActivity extends LayoutGameActivity implements IOnSceneTouchListener
         // The topmost touch area receives a touch first.
         mScene.setOnAreaTouchTraversalFrontToBack();
 
-        final Sprite mBackgroundSprite = new Sprite( 0, 0, ResourceManager.getInstance().mBackgroundITextureRegion, mEngine.getVertexBufferObjectManager() ){
+        final Sprite backgroundSprite = new Sprite( 0, 0, ResourceManager.getInstance().mBackgroundITextureRegion, mEngine.getVertexBufferObjectManager() ){
             @Override
             protected void preDraw(GLState pGLState,Camera pCamera)
             {
@@ -119,7 +119,7 @@ class MainActivity extends LayoutGameActivity implements IOnSceneTouchListener
         };
 
 
-        mScene.attachChild( mBackgroundSprite );
+        mScene.attachChild( backgroundSprite );
 
         pOnCreateSceneCallback.onCreateSceneFinished( mScene );
     }

@@ -56,46 +56,46 @@ public class ResourceManager {
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
         // Every region created below must fit together in this 1024x1024 atlas, or build fails.
-        BuildableBitmapTextureAtlas mBitmapTextureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+        BuildableBitmapTextureAtlas bitmapTextureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
         this.mBackgroundITextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-                mBitmapTextureAtlas, pContext, "background.png");
+                bitmapTextureAtlas, pContext, "background.png");
 
         try {
             // Build must run before load, because regions only get their atlas positions when the
             // atlas is packed. If it throws, the trace is printed and load still runs.
-            mBitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1,1));
+            bitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1,1));
         } catch (ITextureAtlasBuilder.TextureAtlasBuilderException e) {
             e.printStackTrace();
         }
 
-        mBitmapTextureAtlas.load();
+        bitmapTextureAtlas.load();
     }
 
     public synchronized void loadMenuTextures(Engine pEngine, Context pContext){
 
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
-        BuildableBitmapTextureAtlas mBitmapTextureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+        BuildableBitmapTextureAtlas bitmapTextureAtlas = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
         this.mMenuITextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-                mBitmapTextureAtlas, pContext, "menu.png");
+                bitmapTextureAtlas, pContext, "menu.png");
         this.mCircleTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-                mBitmapTextureAtlas, pContext, "circle.png");
+                bitmapTextureAtlas, pContext, "circle.png");
         // Song images are numbered from 1, so slot i reads "(i+1).png", e.g. slot 0 reads "1.png"
         // and slot 4 reads "5.png".
         for (int i = 0; i < mSongsITextureRegion.length; i++) {
         this.mSongsITextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-                mBitmapTextureAtlas, pContext, (i+1) + ".png");	
+                bitmapTextureAtlas, pContext, (i+1) + ".png");	
 		}
 
         try {
-            mBitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1,1));
+            bitmapTextureAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(1, 1,1));
         } catch (ITextureAtlasBuilder.TextureAtlasBuilderException e) {
             e.printStackTrace();
         }
 
-        mBitmapTextureAtlas.load();
+        bitmapTextureAtlas.load();
     }
 
     public synchronized void loadSounds(final Engine pEngine, final Context pContext){
