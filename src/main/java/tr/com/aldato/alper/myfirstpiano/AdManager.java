@@ -11,15 +11,15 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-/**
- * Selector values for showAds. Only BANNER starts anything there; the other kinds do nothing.
- */
 public
 class AdManager
 {
     //- - - - - - - - - - - - - - - - - - - - - - - - - - - - - - -
     //normal variables
     //- - - - - - - - - - - - - - - - - - - - - - - - - - - - - - -
+    /**
+     * Selector values for showAds. Only BANNER starts anything there; the other kinds do nothing.
+     */
     public static final int BANNER_AND_INTERSTITIAL = 0;
     public static final int INTERSTITIAL            = 1;
     public static final int BANNER                  = 2;
