@@ -2,11 +2,6 @@
 package org.andengine.entity.particle.emitter;
 
 public class PointParticleEmitter {
-    private final float mCenterX;
-    private final float mCenterY;
-
     public PointParticleEmitter(final float pCenterX, final float pCenterY) {
-        mCenterX = pCenterX;
-        mCenterY = pCenterY;
     }
 }

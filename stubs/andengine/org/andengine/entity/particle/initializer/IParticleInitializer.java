@@ -1,4 +1,4 @@
-// Stand-in for AndEngine GLES2: what sets up each new particle; a plain holder here.
+// Stand-in for AndEngine GLES2: what sets up each new particle; none run here.
 package org.andengine.entity.particle.initializer;
 
 public interface IParticleInitializer<T> {

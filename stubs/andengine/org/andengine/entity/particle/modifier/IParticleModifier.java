@@ -1,4 +1,4 @@
-// Stand-in for AndEngine GLES2: what changes a particle over its life; a plain holder here.
+// Stand-in for AndEngine GLES2: what changes a particle over its life; none run here.
 package org.andengine.entity.particle.modifier;
 
 import org.andengine.entity.particle.initializer.IParticleInitializer;
